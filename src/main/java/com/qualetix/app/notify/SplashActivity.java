@@ -1,0 +1,169 @@
+package com.qualetix.app.notify;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.safedk.android.utils.Logger;
+
+public class SplashActivity extends AppCompatActivity {
+    /**
+     * Milliseconds, so 4000 is a 4-second wait before leaving the splash when no ad will be shown.
+     */
+    private static final int SPLASH_SCREEN_TIME_OUT = 4000;
+    private boolean adValue;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    String openad;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_splash);
+        // With no connection this schedules the move to MainActivity; with a connection, leaving
+        // depends on the ad callbacks below.
+        checkInternetConnection();
+        getAds();
+
+
+    }
+
+    private void getAds() {
+
+        // The listener stays attached, so every later change under "ads" runs initAd again and
+        // starts another app-open ad load.
+        FirebaseDatabase.getInstance().getReference("ads")
+                .addValueEventListener(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(@NonNull DataSnapshot snapshot) {
+                        String inter = snapshot.child("inter1").getValue(String.class);
+
+                        // Read before initAd runs, because initAppOpenAds passes this value to
+                        // AppOpenAd.load.
+                        openad = snapshot.child("open").getValue(String.class);
+
+                        Ads.admobInter = inter;
+                        initAd();
+
+
+                    }
+
+                    @Override
+                    public void onCancelled(@NonNull DatabaseError error) {
+
+                    }
+                });
+
+    }
+
+    private void initAd() {
+        // The ad load starts at once; it does not wait for this initialization callback.
+        MobileAds.initialize(SplashActivity.this, initializationStatus -> {
+        });
+        try {
+            initAppOpenAds();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    private void initAppOpenAds() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
+
+                Log.d("ads", "onAdFailedToLoad: " + loadAdError);
+                adValue = true;
+                // A failed load still leaves the splash, after the same 4-second delay as the
+                // offline path.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        gotoActivity();
+                    }
+                }, SPLASH_SCREEN_TIME_OUT);
+
+            }
+
+            @Override
+            public void onAdLoaded(AppOpenAd appOpenAd) {
+                super.onAdLoaded(appOpenAd);
+                adValue = true;
+                // Set before show so that closing the ad opens MainActivity; once an ad loads,
+                // there is no timer, only this dismissal.
+                appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent();
+                        gotoActivity();
+                    }
+                });
+                appOpenAd.show(SplashActivity.this);
+
+            }
+        };
+        AdRequest request = new AdRequest.Builder().build();
+        AppOpenAd.load(
+                this, openad, request,
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+
+    }
+
+
+    private void checkInternetConnection() {
+        ConnectivityManager connectivityManager = (ConnectivityManager)
+                getSystemService(Context.CONNECTIVITY_SERVICE);
+        // If the service is null, nothing is scheduled here and only the ad callbacks can move on.
+        if (connectivityManager != null) {
+            android.net.NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI);
+            android.net.NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE);
+            if ((wifiInfo != null && wifiInfo.isConnected()) || (mobileInfo != null && mobileInfo.isConnected())) {
+                // Connected: the ad callbacks take care of moving on
+            } else {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        gotoActivity();
+                    }
+                }, SPLASH_SCREEN_TIME_OUT);
+            }
+        }
+    }
+
+    private void gotoActivity() {
+        safedk_SplashActivity_startActivity_419355cad2bda016e645cb0f56812e64(SplashActivity.this, new Intent(SplashActivity.this, MainActivity.class));
+        // Finishing removes the splash from the back stack, so Back from MainActivity does not
+        // return here.
+        finish();
+    }
+
+    public static void safedk_SplashActivity_startActivity_419355cad2bda016e645cb0f56812e64(SplashActivity activity,
+            Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Lcom/qualetix/app/notify/SplashActivity;->startActivity(Landroid/content/Intent;)V");
+        // A null intent is dropped silently, after the call has been logged.
+        if (intent == null) {
+            return;
+        }
+        activity.startActivity(intent);
+    }
+}
