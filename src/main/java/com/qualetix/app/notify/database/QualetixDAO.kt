@@ -39,7 +39,7 @@ interface QualetixDAO {
      * Matches the query anywhere in the title or body; SQLite LIKE ignores ASCII case.
      */
     @Query("SELECT * FROM note_table where title like '%' || :query || '%'  or note like '%' || :query || '%' ")
-    fun searchNote(query : String): LiveData<List<Qualetix>>
+    fun searchNote(query : String?): LiveData<List<Qualetix>>
 
     @Query("DELETE FROM note_table")
     suspend fun deleteAllNotes()

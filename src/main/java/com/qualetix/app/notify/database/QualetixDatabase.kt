@@ -13,7 +13,7 @@ import com.qualetix.app.notify.model.Qualetix
 @Database(entities = [Qualetix::class], version = 1, exportSchema = false)
 @TypeConverters(DAOConvert::class)
 abstract class QualetixDatabase : RoomDatabase() {
-    abstract fun getNoteDAO() : QualetixDAO
+    abstract val noteDAO : QualetixDAO
 
     companion object {
         /**

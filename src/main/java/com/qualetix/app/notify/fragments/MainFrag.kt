@@ -212,7 +212,7 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setAdapter(qualetixAdap)
         activity?.let {
-            notesViewModel.allNotes.observe(
+            notesViewModel.getAllNotes().observe(
                 viewLifecycleOwner,
             ) { list ->
                 qualetixAdap.differ.submitList(list)
@@ -288,11 +288,9 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
     }
 
     override fun onAdLoaded(maxAd: MaxAd) {
-        TODO("Not yet implemented")
     }
 
     override fun onAdDisplayed(maxAd: MaxAd) {
-        TODO("Not yet implemented")
     }
 
     /**
@@ -303,14 +301,11 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
     }
 
     override fun onAdClicked(maxAd: MaxAd) {
-        TODO("Not yet implemented")
     }
 
     override fun onAdLoadFailed(p0: String, error: MaxError) {
-        TODO("Not yet implemented")
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-        TODO("Not yet implemented")
     }
 }

@@ -22,5 +22,5 @@ class QualetixRepo(private val db: QualetixDatabase) {
      * Not suspend: the LiveData is handed back at once for callers to observe.
      */
     fun getAllNotes(): LiveData<List<Qualetix>> = db.noteDAO.getAllNotes()
-    fun searchNote(query: String): LiveData<List<Qualetix>> = db.noteDAO.searchNote(query)
+    fun searchNote(query: String?): LiveData<List<Qualetix>> = db.noteDAO.searchNote(query)
 }
