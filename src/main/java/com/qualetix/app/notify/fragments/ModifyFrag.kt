@@ -520,7 +520,11 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
 
     private fun addEmoji()
     {
-        EmojiPopup.Builder.fromRootView(binding.root).build(binding.etNoteBodyUpdate).toggle()
+        // One popup per screen view, kept on the view, so a second tap closes what the first opened.
+        val popup = binding.root.getTag(R.id.addEmoji) as EmojiPopup?
+            ?: EmojiPopup.Builder.fromRootView(binding.root).build(binding.etNoteBodyUpdate)
+                .also { binding.root.setTag(R.id.addEmoji, it) }
+        popup.toggle()
     }
 
     internal fun saveNote()
