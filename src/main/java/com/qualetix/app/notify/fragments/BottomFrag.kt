@@ -74,7 +74,7 @@ class BottomFrag : BottomSheetDialogFragment() {
                 try {
                     Color.parseColor(hex)
                     sendColor("Custom", hex)
-                } catch (e: IllegalArgumentException) {
+                } catch (e: RuntimeException) { // parseColor("") throws StringIndexOutOfBoundsException
                     requireContext().toast("Invalid colour: $hex")
                 }
             }
