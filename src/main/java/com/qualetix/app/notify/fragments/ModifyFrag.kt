@@ -576,6 +576,8 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
             R.id.addImage -> selectImage()
 
             R.id.audioToText -> audioToText()
+
+            R.id.addDrawing -> mView.findNavController().navigate(R.id.action_updateNoteFragment_to_paintViewFragment, androidx.core.os.bundleOf("qualetixAdap" to currentQualetix))
         }
         return super.onOptionsItemSelected(item)
     }
