@@ -297,21 +297,17 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
     }
 
     private fun setUpImageRecyclerView() {
-        // The adapter is created inside this coroutine, after it switches to IO, not synchronously
-        // in onViewCreated.
-        lifecycleScope.launch {
-            withContext(Dispatchers.IO){
-                adapter = ImgPrev(this@ModifyFrag)
-                binding.apply {
-                    imageUpdateRecyclerView.adapter = adapter
-                }
-                // Merges URLs persisted by UpdateNoteSP from an earlier visit. saveNote and the
-                // empty-title home action clear that store.
-                mImageUrls.addAll(UpdateNoteSP.loadImageUrls(requireContext()))
-                adapter.submitList(currentQualetix.imageUrls)
-                adapter.notifyDataSetChanged()
-            }
+        // The adapter is created and set synchronously, on the main thread, because onViewCreated
+        // uses it right after this call.
+        adapter = ImgPrev(this@ModifyFrag)
+        binding.apply {
+            imageUpdateRecyclerView.adapter = adapter
         }
+        // Merges URLs persisted by UpdateNoteSP from an earlier visit, skipping those the note's
+        // list already holds. saveNote and the empty-title home action clear that store.
+        mImageUrls.addAll(UpdateNoteSP.loadImageUrls(requireContext()) - mImageUrls)
+        adapter.submitList(currentQualetix.imageUrls)
+        adapter.notifyDataSetChanged()
     }
 
     override fun onPause() {
