@@ -31,6 +31,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -577,7 +578,7 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
 
             R.id.audioToText -> audioToText()
 
-            R.id.addDrawing -> mView.findNavController().navigate(R.id.action_updateNoteFragment_to_paintViewFragment, androidx.core.os.bundleOf("qualetixAdap" to currentQualetix))
+            R.id.addDrawing -> mView.findNavController().navigate(R.id.action_updateNoteFragment_to_paintViewFragment, bundleOf("qualetixAdap" to currentQualetix))
         }
         return super.onOptionsItemSelected(item)
     }
