@@ -65,16 +65,37 @@ class HomeTest {
         assertFalse(placeholdersShown())
     }
 
+    /** Deletes the shown note titled [title] from its long-press menu. */
+    private fun deleteShown(title: String) {
+        cards().first { it.text(R.id.tvNoteTitle) == title }.performLongClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.deleteMenu, 0)
+    }
+
+    /** Waits until the list shows [expected], then lets every pending query answer and checks it still does. */
+    private fun shows(vararg expected: String) {
+        waitUntil { titles().toSet() == expected.toSet() }
+        repeat(30) { Thread.sleep(10); idle() }
+        assertEquals(expected.toSet(), titles().toSet())
+    }
+
     @Test
-    fun searchShowsOnlyNotesHoldingTheText() {
-        store(note("1", "Groceries", "milk", "01 Jan 2026"), note("2", "Ideas", "an app for milk", "02 Jan 2026"),
-            note("3", "Work", "report", "03 Jan 2026"))
+    fun searchShowsOnlyNotesHoldingTheTextAndKeepsToItAfterDeleteAndUndo() {
+        store(note("1", "Groceries", "eggs, milk", "01 Jan 2026"), note("2", "Work plan", "call Anna", "02 Jan 2026"),
+            note("3", "Ideas", "count eggs", "03 Jan 2026"))
         val search = home.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView)
-        search.setQuery("milk", false)
-        waitUntil { list.adapter!!.itemCount == 2 }
-        assertEquals(setOf("Groceries", "Ideas"), titles().toSet())
+        val type = { text: String -> text.indices.forEach { search.setQuery(text.take(it + 1), false); idle() } }
+        type("eggs")
+        shows("Groceries", "Ideas")
+        deleteShown("Ideas")
+        shows("Groceries")
+        activity.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        shows("Groceries", "Ideas")
+        type("ANNA")
+        shows("Work plan")
         search.setQuery("", false)
-        waitUntil { list.adapter!!.itemCount == 3 }
+        shows("Groceries", "Work plan", "Ideas")
+        deleteShown("Ideas")
+        shows("Groceries", "Work plan")
     }
 
     @Test

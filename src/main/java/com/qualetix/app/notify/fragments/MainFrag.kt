@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.applovin.mediation.MaxAd
@@ -48,6 +49,8 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
     private val binding get() = _binding!!
     private lateinit var notesViewModel: PersonalNoteView
     private lateinit var qualetixAdap: QualetixAdap
+    // The one LiveData the list follows: all notes until the first search, then the latest query's.
+    private var shownNotes: LiveData<List<Qualetix>>? = null
     private var database: FirebaseDatabase? = null
     private var maxInterstitialAd: MaxInterstitialAd? = null
     private val mHandler = Handler()
@@ -212,7 +215,7 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setAdapter(qualetixAdap)
         activity?.let {
-            notesViewModel.getAllNotes().observe(
+            notesViewModel.getAllNotes().also { shownNotes = it }.observe(
                 viewLifecycleOwner,
             ) { list ->
                 qualetixAdap.differ.submitList(list)
@@ -276,7 +279,9 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
         // The query is only prefixed, e.g. typed "cat" is passed on as "%cat".
         val searchQuery = "%$query"
         val data = notesViewModel.searchNote(searchQuery)
-        data.observe(this) { list ->
+        shownNotes?.removeObservers(viewLifecycleOwner)
+        shownNotes = data
+        data.observe(viewLifecycleOwner) { list ->
             qualetixAdap.differ.submitList(list)
 
         }
