@@ -116,8 +116,7 @@ class HomeTest {
     @Test
     fun longPressDeleteRemovesTheNoteAndUndoBringsItBack() {
         store(note("1", "Keep", "a", "01 Jan 2026"), note("2", "Drop", "b", "02 Jan 2026"))
-        cards()[0].performLongClick()
-        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.deleteMenu, 0)
+        deleteShown("Drop")
         waitUntil { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("Keep"), titles())
         activity.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
