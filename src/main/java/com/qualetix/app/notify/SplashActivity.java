@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -39,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
         // With no connection this schedules the move to MainActivity; with a connection, leaving
-        // depends on the ad callbacks below.
+        // depends on the database read and the ad callbacks below.
         checkInternetConnection();
         getAds();
 
@@ -68,7 +69,8 @@ public class SplashActivity extends AppCompatActivity {
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        // No ad config: leave after the same delay as the offline path.
+                        new Handler().postDelayed(() -> gotoActivity(), SPLASH_SCREEN_TIME_OUT);
                     }
                 });
 
@@ -109,12 +111,17 @@ public class SplashActivity extends AppCompatActivity {
             public void onAdLoaded(AppOpenAd appOpenAd) {
                 super.onAdLoaded(appOpenAd);
                 adValue = true;
-                // Set before show so that closing the ad opens MainActivity; once an ad loads,
-                // there is no timer, only this dismissal.
+                // Set before show so that closing the ad, or its failing to show, opens
+                // MainActivity; once an ad loads, there is no timer.
                 appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
+                        gotoActivity();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         gotoActivity();
                     }
                 });

@@ -49,14 +49,28 @@ class SplashTest {
         assertNull(Ads.admobInter)
     }
 
+    private fun useConfig(json: String) {
+        val config = File.createTempFile("firebase", ".json")
+        config.writeText(json)
+        System.setProperty("notify.firebase.database", config.path)
+    }
+
     @Test
     fun onlineSplashReadsAdsConfigAndOpensMainAfterTheAdFails() {
-        val config = File.createTempFile("firebase", ".json")
-        config.writeText("""{"ads": {"inter1": "inter-unit-7", "open": "open-unit-3"}}""")
-        System.setProperty("notify.firebase.database", config.path)
+        useConfig("""{"ads": {"inter1": "inter-unit-7", "open": "open-unit-3"}}""")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals("inter-unit-7", Ads.admobInter)
         idle() // the app-open ad stand-in reports its failure
         leavesForMainAfterFourSeconds(splash)
+    }
+
+    @Test
+    fun onlineSplashOpensMainWhenTheConfigCantBeRead() {
+        for (json in listOf("{ not json")) {
+            useConfig(json)
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            idle()
+            leavesForMainAfterFourSeconds(splash)
+        }
     }
 }
