@@ -84,6 +84,8 @@ public class SplashActivity extends AppCompatActivity {
             initAppOpenAds();
         } catch (Exception e) {
             e.printStackTrace();
+            // The load threw (no "open" unit in the config): leave as a failed load does.
+            new Handler().postDelayed(() -> gotoActivity(), SPLASH_SCREEN_TIME_OUT);
         }
 
     }

@@ -65,8 +65,8 @@ class SplashTest {
     }
 
     @Test
-    fun onlineSplashOpensMainWhenTheConfigCantBeRead() {
-        for (json in listOf("{ not json")) {
+    fun onlineSplashOpensMainWhenTheConfigCantBeReadOrLacksTheOpenUnit() {
+        for (json in listOf("{ not json", """{"ads": {"inter1": "inter-unit-7"}}""")) {
             useConfig(json)
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             idle()

@@ -1,5 +1,6 @@
 // Stand-in for the AdMob SDK's InterstitialAd: there is no ad service here, so every load
-// reports a failure to the callback on the main thread and no ad is ever handed out.
+// reports a failure to the callback on the main thread and no ad is ever handed out. As the SDK
+// does, a load without an ad unit id throws a NullPointerException.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -11,9 +12,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
+import java.util.Objects;
+
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request,
             InterstitialAdLoadCallback callback) {
+        Objects.requireNonNull(adUnitId, "adUnitId cannot be null.");
         if (callback == null) {
             return;
         }

@@ -170,6 +170,8 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
     private fun loadAdmobInterAd() {
         progressBox.setProgressDialog()
         mHandler.postDelayed({
+            // No interstitial unit read from the database (offline, or none set): the load would throw.
+            if (Ads.admobInter == null) return@postDelayed showAppLovinInterAd()
             val adRequest = AdRequest.Builder().build()
             InterstitialAd.load(
                 requireContext(),

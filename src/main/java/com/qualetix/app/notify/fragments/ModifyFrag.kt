@@ -253,6 +253,8 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
         if (binding.etNoteTitleUpdate.text.toString().trim().isNotEmpty()) {
             progressBox.setProgressDialog()
             mHandler.postDelayed({
+                // No interstitial unit read from the database (offline, or none set): the load would throw.
+                if (Ads.admobInter == null) return@postDelayed showAppLovinInterAd()
                 val interstitialAdRequest = AdRequest.Builder().build()
                 InterstitialAd.load(requireContext(), Ads.admobInter, interstitialAdRequest, object : InterstitialAdLoadCallback()
                     {
