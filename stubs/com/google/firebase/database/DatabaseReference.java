@@ -31,4 +31,8 @@ public class DatabaseReference {
         listener.onDataChange(snapshot);
         return listener;
     }
+
+    /** Nothing to detach: this stand-in reads the tree once, when a listener is attached. */
+    public void removeEventListener(ValueEventListener listener) {
+    }
 }

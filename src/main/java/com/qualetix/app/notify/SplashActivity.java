@@ -32,6 +32,7 @@ public class SplashActivity extends AppCompatActivity {
     private boolean adValue;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     String openad;
+    private ValueEventListener adsListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,9 +50,9 @@ public class SplashActivity extends AppCompatActivity {
 
     private void getAds() {
 
-        // The listener stays attached, so every later change under "ads" runs initAd again and
-        // starts another app-open ad load.
-        FirebaseDatabase.getInstance().getReference("ads")
+        // The listener stays attached while the splash lives, so a change under "ads" runs initAd
+        // again; onDestroy detaches it, so a later change no longer reaches a finished splash.
+        adsListener = FirebaseDatabase.getInstance().getReference("ads")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -157,6 +158,12 @@ public class SplashActivity extends AppCompatActivity {
                 }, SPLASH_SCREEN_TIME_OUT);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("ads").removeEventListener(adsListener);
     }
 
     private void gotoActivity() {
