@@ -21,6 +21,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -104,5 +105,15 @@ class NewNoteTest {
         assertEquals("Please Enter Note Title", ShadowToast.getTextOfLatestToast())
         assertTrue(main.currentScreen() === frag)
         assertEquals(emptyList<Qualetix>(), stored(0))
+    }
+
+    @Test
+    fun rotatingWhileTheFabWaitsKeepsHome() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().currentScreen().requireView().findViewById<View>(R.id.fabAddNote).performClick()
+        idle(1000)
+        controller.recreate()
+        idle(2600)
+        assertTrue(controller.get().currentScreen() is MainFrag)
     }
 }

@@ -44,7 +44,7 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
     val TAG = "HomeFragment"
     private var _binding: FragmentHomeBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy, the window in which _binding is set.
+     * Throws if used before onCreateView or after onDestroyView, the window in which _binding is set.
      */
     private val binding get() = _binding!!
     private lateinit var notesViewModel: PersonalNoteView
@@ -289,8 +289,10 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A pending move to the new-note screen must not run once the view is gone.
+        mHandler.removeCallbacksAndMessages(null)
         _binding = null
     }
 
