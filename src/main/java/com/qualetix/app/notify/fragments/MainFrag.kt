@@ -10,6 +10,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
@@ -55,6 +56,7 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
     private var maxInterstitialAd: MaxInterstitialAd? = null
     private val mHandler = Handler()
     var minterstitial: InterstitialAd? = null
+    private var backCallback: OnBackPressedCallback? = null
 
     lateinit var progressBox: ProgressBox
 
@@ -157,8 +159,9 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
         super.onResume()
 
         // Back exits the app by finishing the activity rather than popping the back stack. The
-        // callback is bound to this fragment's lifecycle.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // callback is bound to this fragment's lifecycle; the one of an earlier resume is removed.
+        backCallback?.remove()
+        backCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
             requireActivity().finish()
         }
     }
@@ -227,8 +230,8 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
     }
 
     /**
-     * A null list changes nothing. An empty list only hides the list; the placeholder image and
-     * text are made visible in deleteAllNotes.
+     * A null list changes nothing. An empty list hides the list and shows the placeholder image and
+     * text.
      */
     private fun updateUI(notes: List<Qualetix>?) {
         if (notes != null) {
@@ -238,6 +241,8 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
                 binding.recyclerView.setVisibility(View.VISIBLE)
             } else {
                 binding.recyclerView.setVisibility(View.GONE)
+                binding.noNoteImage.setVisibility(View.VISIBLE)
+                binding.txtNote.setVisibility(View.VISIBLE)
             }
         }
     }
