@@ -81,8 +81,8 @@ class DataLayerTest {
     fun convertersRoundTripImageListsAndImportance() {
         val convert = DAOConvert()
         val images = listOf("/a.png", "/b c.png")
-        assertEquals(images, convert.toList2(convert.fromList1(images)))
-        assertEquals(emptyList<String>(), convert.toList2(convert.fromList1(emptyList())))
-        Importance.values().forEach { assertEquals(it, convert.toPriority(convert.fromPriority(it))) }
+        assertEquals(images, convert.toList(convert.fromList(images)))
+        assertEquals(emptyList<String>(), convert.toList(convert.fromList(emptyList())))
+        Importance.values().forEach { assertEquals(it, convert.toImportance(convert.fromImportance(it))) }
     }
 }

@@ -7,22 +7,22 @@ import com.qualetix.app.notify.util.Importance
 
 class DAOConvert {
     @TypeConverter
-    fun fromPriority(importance: Importance): String {
+    fun fromImportance(importance: Importance): String {
         return importance.name
     }
     @TypeConverter
-    fun toPriority(priority: String): Importance {
+    fun toImportance(name: String): Importance {
         // valueOf throws if the stored text is not a constant name, so renaming an Importance
         // constant breaks rows already saved.
-        return Importance.valueOf(priority)
+        return Importance.valueOf(name)
     }
     @TypeConverter
-    fun fromList1(list : List<String>?) : String {
+    fun fromList(list : List<String>?) : String {
         // Lists are stored as one JSON array string in a single column.
         return Gson().toJson(list)
     }
     @TypeConverter
-    fun toList2(string: String?) : List<String> {
+    fun toList(string: String?) : List<String> {
         val type = object : TypeToken<List<String>>(){}.type
         return Gson().fromJson(string, type)
     }
