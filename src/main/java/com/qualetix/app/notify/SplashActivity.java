@@ -167,13 +167,13 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void gotoActivity() {
-        safedk_SplashActivity_startActivity_419355cad2bda016e645cb0f56812e64(SplashActivity.this, new Intent(SplashActivity.this, MainActivity.class));
+        safedkStartActivity(SplashActivity.this, new Intent(SplashActivity.this, MainActivity.class));
         // Finishing removes the splash from the back stack, so Back from MainActivity does not
         // return here.
         finish();
     }
 
-    public static void safedk_SplashActivity_startActivity_419355cad2bda016e645cb0f56812e64(SplashActivity activity,
+    public static void safedkStartActivity(SplashActivity activity,
             Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/qualetix/app/notify/SplashActivity;->startActivity(Landroid/content/Intent;)V");
         // A null intent is dropped silently, after the call has been logged.

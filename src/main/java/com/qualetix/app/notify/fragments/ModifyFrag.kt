@@ -100,7 +100,7 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
 
         // Logs the call before starting the activity for a result
         @JvmStatic
-        fun safedk_ModifyFrag_startActivityForResult_81c361487d3b94a5d3630c69c14d913f(fragment: ModifyFrag, intent: Intent?, requestCode: Int) {
+        fun safedkStartActivityForResult(fragment: ModifyFrag, intent: Intent?, requestCode: Int) {
             Logger.d("SafeDK-Special|SafeDK: Call> Lcom/qualetix/app/notify/fragments/ModifyFrag;->startActivityForResult(Landroid/content/Intent;I)V")
             // A null intent launches nothing and raises no error.
             if (intent == null) {
@@ -511,7 +511,7 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
 
         try {
             // The request code is matched in onActivityResult.
-            safedk_ModifyFrag_startActivityForResult_81c361487d3b94a5d3630c69c14d913f(this, intent, REQUEST_CODE_SPEECH_INPUT)
+            safedkStartActivityForResult(this, intent, REQUEST_CODE_SPEECH_INPUT)
         } catch (e: Exception) {
             Toast.makeText(requireContext(), " ${e.message}", Toast.LENGTH_SHORT).show()
         }
