@@ -55,7 +55,7 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
     private var database: FirebaseDatabase? = null
     private var maxInterstitialAd: MaxInterstitialAd? = null
     private val mHandler = Handler()
-    var minterstitial: InterstitialAd? = null
+    var mInterstitial: InterstitialAd? = null
     private var backCallback: OnBackPressedCallback? = null
 
     lateinit var progressBox: ProgressBox
@@ -99,15 +99,15 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
         }
 
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(p0: String?): Boolean {
+            override fun onQueryTextSubmit(query: String?): Boolean {
                 // False leaves submit handling to the SearchView's default behaviour.
                 return false
             }
 
-            override fun onQueryTextChange(p0: String?): Boolean {
+            override fun onQueryTextChange(newText: String?): Boolean {
                 // Null text is ignored; any other change, including clearing to "", runs a search.
-                p0?.let {
-                    searchNote(p0)
+                newText?.let {
+                    searchNote(newText)
                 }
                 return true
             }
@@ -126,7 +126,7 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
     /**
      * Final step of every ad path and of the no-ad fallback.
      */
-    fun intentActivities() {
+    fun openNewNote() {
         findNavController().navigate(R.id.action_homeFragment_to_newNoteFragment)
     }
 
@@ -151,7 +151,7 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
             maxInterstitialAd!!.showAd()
         } else {
             progressBox.dismissDialog()
-            intentActivities()
+            openNewNote()
         }
     }
 
@@ -168,7 +168,7 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
 
     /**
      * Shows the progress dialog, waits 2500 ms, then requests an AdMob interstitial. If loading or
-     * showing fails it falls back to the MAX ad; every path ends in intentActivities().
+     * showing fails it falls back to the MAX ad; every path ends in openNewNote().
      */
     private fun loadAdmobInterAd() {
         progressBox.setProgressDialog()
@@ -188,12 +188,12 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                        minterstitial = interstitialAd
+                        mInterstitial = interstitialAd
 
                         progressBox.dismissDialog()
 
-                        minterstitial!!.show(requireActivity())
-                        minterstitial!!.fullScreenContentCallback =
+                        mInterstitial!!.show(requireActivity())
+                        mInterstitial!!.fullScreenContentCallback =
                             object : FullScreenContentCallback() {
                                 override fun onAdShowedFullScreenContent() {
                                     Log.d("TAG", "The ad was shown.")
@@ -205,7 +205,7 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
 
                                 override fun onAdDismissedFullScreenContent() {
                                     // Navigation happens only once the user closes the ad.
-                                    intentActivities()
+                                    openNewNote()
                                 }
                             }
                     }
@@ -311,13 +311,13 @@ class MainFrag : Fragment(R.layout.fragment_home), MaxAdListener {
      * Closing the MAX ad continues to the new-note screen, as the AdMob dismiss path does.
      */
     override fun onAdHidden(maxAd: MaxAd) {
-        intentActivities()
+        openNewNote()
     }
 
     override fun onAdClicked(maxAd: MaxAd) {
     }
 
-    override fun onAdLoadFailed(p0: String, error: MaxError) {
+    override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {

@@ -121,7 +121,7 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
 
     private lateinit var mId: String
 
-    var minterstitial: InterstitialAd? = null
+    var mInterstitial: InterstitialAd? = null
 
     internal var mImageUrls: MutableList<String> = mutableListOf()
     internal lateinit var adapter: ImgPrev
@@ -260,11 +260,11 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
                     {
                         override fun onAdLoaded(interstitialAd: InterstitialAd)
                         {
-                            minterstitial = interstitialAd
+                            mInterstitial = interstitialAd
                             progressBox.dismissDialog()
-                            minterstitial!!.show(requireActivity())
+                            mInterstitial!!.show(requireActivity())
                             // Dismissal is what triggers the save after an AdMob ad.
-                            minterstitial!!.fullScreenContentCallback = object : FullScreenContentCallback()
+                            mInterstitial!!.fullScreenContentCallback = object : FullScreenContentCallback()
                             {
                                 override fun onAdDismissedFullScreenContent()
                                 {
