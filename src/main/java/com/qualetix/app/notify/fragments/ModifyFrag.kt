@@ -209,7 +209,7 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
         // this callback.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                Log.d("UpdateNoteFragment", "Fragment back pressed invoked")
+                Log.d(TAG, "Fragment back pressed invoked")
                 // The title is trimmed, so a whitespace-only title counts as empty.
                 if (binding.etNoteTitleUpdate.text.toString().trim().isNotEmpty()) {
                     saveNote()
@@ -286,8 +286,8 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
 
                         override fun onAdFailedToLoad(loadAdError: LoadAdError)
                         {
-                            Log.d("UpdateNoteFragment", "Admob Ad Failed to Load")
-                            Log.i("UpdateNoteFragment", loadAdError.message)
+                            Log.d(TAG, "Admob Ad Failed to Load")
+                            Log.i(TAG, loadAdError.message)
                             showAppLovinInterAd()
                         }
                     })
@@ -318,7 +318,7 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
         // Resubmits the working list, so images added while here remain shown after the fragment
         // resumes.
         adapter.submitList(mImageUrls)
-        Log.d("UpdateNoteFragment", "OnPause$mImageUrls")
+        Log.d(TAG, "OnPause$mImageUrls")
     }
 
     private fun selectImage()
@@ -342,7 +342,7 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
                 // The camera wrote the full-size image to photoFile through EXTRA_OUTPUT. The
                 // result intent's data is not used.
                 val photoUri = Uri.fromFile(photoFile)
-                Log.d("UpdateNoteFragment", "takePhoto: $photoUri")
+                Log.d(TAG, "takePhoto: $photoUri")
                 val takenPhotoUri = Uri.fromFile(photoFile)
                 val takenImage = MediaStore.Images.Media.getBitmap(requireContext().contentResolver, takenPhotoUri)
                 saveBitmapToInternalStorage(takenImage)
@@ -468,7 +468,7 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
             val directory = File(requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString())
             if (!directory.exists()) {
                 directory.mkdirs()
-                Log.d("UpdateNoteFragment", "Dir created at  ->  ${directory.absolutePath}")
+                Log.d(TAG, "Dir created at  ->  ${directory.absolutePath}")
             }
             val fileName = "${UUID.randomUUID()}.png"
             val file = File("$directory/$fileName")
@@ -482,14 +482,14 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
             // Save the bitmap to the file asynchronously using IO Dispatcher
             withContext(Dispatchers.IO) {
                 val outputStream = FileOutputStream(file)
-                Log.d("UpdateNoteFragment", "val output stream")
+                Log.d(TAG, "val output stream")
                 // PNG is lossless, so the quality value 100 is ignored.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                Log.d("UpdateNoteFragment", " bitmap.compress")
+                Log.d(TAG, " bitmap.compress")
                 outputStream.flush()
-                Log.d("UpdateNoteFragment", "outputStream.flush()")
+                Log.d(TAG, "outputStream.flush()")
                 outputStream.close()
-                Log.d("UpdateNoteFragment", "outputStream.close()")
+                Log.d(TAG, "outputStream.close()")
             }
             // Back on the main thread: append the path, persist the list, then refresh the
             // adapter.
@@ -616,7 +616,7 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
     }
 
     override fun onItemClick(position: Int) {
-        Log.d("UpdateNoteFragment","onItemClick: delete btn pressed image position -> $position")
+        Log.d(TAG, "onItemClick: delete btn pressed image position -> $position")
 
         // position indexes mImageUrls. The entry is removed only after the file is actually
         // deleted. A missing file leaves the list unchanged.
