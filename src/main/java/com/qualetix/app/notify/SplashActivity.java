@@ -145,8 +145,8 @@ public class SplashActivity extends AppCompatActivity {
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         // If the service is null, nothing is scheduled here and only the ad callbacks can move on.
         if (connectivityManager != null) {
-            android.net.NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI);
-            android.net.NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if ((wifiInfo != null && wifiInfo.isConnected()) || (mobileInfo != null && mobileInfo.isConnected())) {
                 // Connected: the ad callbacks take care of moving on
             } else {

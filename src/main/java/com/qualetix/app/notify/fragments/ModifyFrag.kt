@@ -197,7 +197,7 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
         binding.etNoteBodyUpdate.renderMD(currentQualetix.noteBody)
         binding.date.text = currentQualetix.date
         binding.updateNoteLayout.setBackgroundColor(Color.parseColor(currentQualetix.color))
-        selectedColor = currentQualetix.color.toString()
+        selectedColor = currentQualetix.color
         // Paired with unregisterReceiver in onDestroy. That call comes before _binding is cleared,
         // because onReceive uses binding.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadcastReceiver, IntentFilter("bottom_sheet_action"))
@@ -343,8 +343,7 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
                 // result intent's data is not used.
                 val photoUri = Uri.fromFile(photoFile)
                 Log.d(TAG, "takePhoto: $photoUri")
-                val takenPhotoUri = Uri.fromFile(photoFile)
-                val takenImage = MediaStore.Images.Media.getBitmap(requireContext().contentResolver, takenPhotoUri)
+                val takenImage = MediaStore.Images.Media.getBitmap(requireContext().contentResolver, photoUri)
                 saveBitmapToInternalStorage(takenImage)
             }
         }
@@ -412,7 +411,7 @@ class ModifyFrag : Fragment(R.layout.fragment_update_note), OnItemClickListener,
 
     private fun addImageFromCamera()
     {
-        val takePhotoIntent = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+        val takePhotoIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         photoFile = getPhotoFile(photoFileName)
         // The authority must match the FileProvider declared in the manifest, or getUriForFile
         // throws IllegalArgumentException.
