@@ -47,19 +47,19 @@ class ImgPrev(
             binding.imagePreview.setOnClickListener {
                // A new dialog is built on each tap, and the full-size image is decoded again
                // rather than reusing the thumbnail.
-               val imgView = AlertDialog.Builder(itemView.context).create()
-                val img = LayoutInflater.from(itemView.context).inflate(R.layout.image_display_layout , null
+               val imageDialog = AlertDialog.Builder(itemView.context).create()
+                val dialogView = LayoutInflater.from(itemView.context).inflate(R.layout.image_display_layout , null
              )
-                val cancelV = img.findViewById<Button>(R.id.btnCancelImage)
-                val image = img.findViewById<ImageView>(R.id.imageView)
+                val cancelButton = dialogView.findViewById<Button>(R.id.btnCancelImage)
+                val image = dialogView.findViewById<ImageView>(R.id.imageView)
 
-                cancelV.setOnClickListener {
-                    imgView.dismiss()
+                cancelButton.setOnClickListener {
+                    imageDialog.dismiss()
                 }
                 image.setImageBitmap(BitmapFactory.decodeFile(imagePath))
-                imgView.setView(img)
-                imgView.setCancelable(true)
-                imgView.show()
+                imageDialog.setView(dialogView)
+                imageDialog.setCancelable(true)
+                imageDialog.show()
             }
 
         }
