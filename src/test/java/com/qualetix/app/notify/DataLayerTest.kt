@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J15: the DAO's rules, reached through the repository as the view model reaches them. */
+/** The DAO's rules, reached through the repository as the view model reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J12: Draw on the edit screen, save the sketch, and Done stores it with the note, once. */
+/** Draw on the edit screen, save the sketch, and Done stores it with the note, once. */
 @RunWith(RobolectricTestRunner::class)
 class DrawingTest {
 

@@ -34,7 +34,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** The edit screen's jobs: J6 save, J8 colour, J9 images, J10 emoji, J11 speech to text. */
+/** The edit screen's jobs: save, colour, images, emoji, speech to text. */
 @RunWith(RobolectricTestRunner::class)
 class EditNoteTest {
 

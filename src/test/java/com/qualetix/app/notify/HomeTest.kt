@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** The home screen's jobs: J2 list, J3 search, J4 delete all, J7 delete one, open a note, J13 drawer, J14 back. */
+/** The home screen's jobs: list, search, delete all, delete one, open a note, drawer, back. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

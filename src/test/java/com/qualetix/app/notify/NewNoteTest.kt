@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J5 and J8: the home FAB opens NewFrag; Save stores the note; BottomFrag colours it. */
+/** The home FAB opens NewFrag; Save stores the note; BottomFrag colours it. */
 @RunWith(RobolectricTestRunner::class)
 class NewNoteTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 
-/** J1: the launcher splash leads to MainActivity, with and without a connection. */
+/** The launcher splash leads to MainActivity, with and without a connection. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
 
